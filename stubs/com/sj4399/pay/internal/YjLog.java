@@ -1,0 +1,11 @@
+// Stand-in for the publisher's sign-in and billing service, which is not rebuilt here.
+package com.sj4399.pay.internal;
+
+public class YjLog {
+
+	static boolean debug;
+
+	public static void openDebugLog() {
+		debug = true;
+	}
+}
