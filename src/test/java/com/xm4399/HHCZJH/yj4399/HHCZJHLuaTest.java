@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -24,7 +25,10 @@ public class HHCZJHLuaTest {
 
 	@Test
 	public void startShowsTheGameViewAndShutsDown() {
-		ActivityController<HHCZJHLua> controller = Robolectric.buildActivity(HHCZJHLua.class).setup();
+		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage("com.xm4399.HHCZJH.yj4399");
+		assertEquals(HHCZJHLua.class.getName(), launch.getComponent().getClassName());
+		ActivityController<HHCZJHLua> controller = Robolectric.buildActivity(HHCZJHLua.class, launch).setup();
 		ViewGroup content = controller.get().findViewById(android.R.id.content);
 		assertTrue(content.getChildAt(0) instanceof LuaGLSurfaceView);
 		controller.pause().stop().destroy();
