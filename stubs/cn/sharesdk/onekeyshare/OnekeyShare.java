@@ -17,9 +17,7 @@ public class OnekeyShare {
 	private String title;
 	private String text;
 	private String imagePath;
-	String titleUrl, url, comment, site, siteUrl, notificationTitle;
-	int notificationIcon;
-	boolean sso = true;
+	String titleUrl, url, comment, site, siteUrl;
 
 	public static void init(Activity activity) {
 		OnekeyShare.activity = activity;
@@ -30,12 +28,9 @@ public class OnekeyShare {
 	}
 
 	public void disableSSOWhenAuthorize() {
-		sso = false;
 	}
 
 	public void setNotification(int icon, String title) {
-		notificationIcon = icon;
-		notificationTitle = title;
 	}
 
 	public void setTitle(String title) {

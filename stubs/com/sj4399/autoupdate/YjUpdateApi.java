@@ -12,19 +12,14 @@ public class YjUpdateApi {
 	static YjDialogButtonListener dialogButtonListener;
 	static YjDownloadListener downloadListener;
 
-	private Activity activity;
-	private boolean debug;
-
 	public static YjUpdateApi getInstance() {
 		return instance;
 	}
 
 	public void init(Activity activity) {
-		this.activity = activity;
 	}
 
 	public void setDebug(boolean debug) {
-		this.debug = debug;
 	}
 
 	public static void setUpdateCheckListener(YjUpdateCheckListener listener) {

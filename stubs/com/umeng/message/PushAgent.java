@@ -1,4 +1,4 @@
-// Stand-in for the push service's agent, which is not rebuilt here: it only keeps its switches.
+// Stand-in for the push service's agent, which is not rebuilt here: its switches do nothing.
 package com.umeng.message;
 
 import android.content.Context;
@@ -6,9 +6,6 @@ import android.content.Context;
 public class PushAgent {
 
 	private static PushAgent instance;
-
-	boolean enabled;
-	boolean debugMode;
 
 	public static synchronized PushAgent getInstance(Context context) {
 		if (instance == null) {
@@ -18,13 +15,11 @@ public class PushAgent {
 	}
 
 	public void enable() {
-		enabled = true;
 	}
 
 	public void onAppStart() {
 	}
 
 	public void setDebugMode(boolean debugMode) {
-		this.debugMode = debugMode;
 	}
 }

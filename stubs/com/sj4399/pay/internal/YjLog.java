@@ -3,9 +3,6 @@ package com.sj4399.pay.internal;
 
 public class YjLog {
 
-	static boolean debug;
-
 	public static void openDebugLog() {
-		debug = true;
 	}
 }
