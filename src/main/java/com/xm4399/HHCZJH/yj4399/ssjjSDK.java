@@ -53,7 +53,7 @@ public class ssjjSDK {
 
 									Cocos2dxLuaJavaBridge
 											.callLuaFunctionWithString(func,
-													id.toString());
+													id);
 								}
 							}
 						});
@@ -73,8 +73,8 @@ public class ssjjSDK {
 		// The result is "" when nobody is logged in.
 		String userUid = "";
 		if (user != null) {
-			Log.d("user.getUid()", user.getUid().toString());
-			userUid = user.getUid().toString();
+			Log.d("user.getUid()", user.getUid());
+			userUid = user.getUid();
 		} else {
 			Log.d("user", "noEnter");
 		}
@@ -86,8 +86,8 @@ public class ssjjSDK {
 		Log.d("user", user + "");
 		String userName = "";
 		if (user != null) {
-			Log.d("user.getUserName()", user.getUserName().toString());
-			userName = user.getUserName().toString();
+			Log.d("user.getUserName()", user.getUserName());
+			userName = user.getUserName();
 		} else {
 			Log.d("user", "noEnter");
 		}
@@ -121,10 +121,9 @@ public class ssjjSDK {
 							@Override
 							public void onComplete(String result) {
 
-								JSONObject jsonObject;
 								try {
 
-									jsonObject = new JSONObject(result);
+									JSONObject jsonObject = new JSONObject(result);
 									System.out
 											.println("----reuslt json----"
 													+ jsonObject.toString());
