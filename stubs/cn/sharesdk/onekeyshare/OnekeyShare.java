@@ -11,20 +11,14 @@ import java.io.File;
 
 public class OnekeyShare {
 
-	static Activity activity;
-	static int shareCallbackFunc;
-
 	private String title;
 	private String text;
 	private String imagePath;
-	String titleUrl, url, comment, site, siteUrl;
 
 	public static void init(Activity activity) {
-		OnekeyShare.activity = activity;
 	}
 
 	public static void setShareCallbackFunc(int func) {
-		shareCallbackFunc = func;
 	}
 
 	public void disableSSOWhenAuthorize() {
@@ -38,7 +32,6 @@ public class OnekeyShare {
 	}
 
 	public void setTitleUrl(String titleUrl) {
-		this.titleUrl = titleUrl;
 	}
 
 	public void setText(String text) {
@@ -50,19 +43,15 @@ public class OnekeyShare {
 	}
 
 	public void setUrl(String url) {
-		this.url = url;
 	}
 
 	public void setComment(String comment) {
-		this.comment = comment;
 	}
 
 	public void setSite(String site) {
-		this.site = site;
 	}
 
 	public void setSiteUrl(String siteUrl) {
-		this.siteUrl = siteUrl;
 	}
 
 	public void show(Context context) {

@@ -9,8 +9,6 @@ public class YjUpdateApi {
 	private static final YjUpdateApi instance = new YjUpdateApi();
 
 	private static YjUpdateCheckListener checkListener;
-	static YjDialogButtonListener dialogButtonListener;
-	static YjDownloadListener downloadListener;
 
 	public static YjUpdateApi getInstance() {
 		return instance;
@@ -27,11 +25,9 @@ public class YjUpdateApi {
 	}
 
 	public static void setDialogButtonListener(YjDialogButtonListener listener) {
-		dialogButtonListener = listener;
 	}
 
 	public static void setDownloadListener(YjDownloadListener listener) {
-		downloadListener = listener;
 	}
 
 	public void update(boolean isBackground) {

@@ -1,14 +1,10 @@
-// Stand-in for the cocos2d-x engine's PSNetwork helper (the engine is not rebuilt here): it keeps the
-// activity.
+// Stand-in for the cocos2d-x engine's PSNetwork helper (the engine is not rebuilt here): init does nothing.
 package org.cocos2dx.utils;
 
 import android.app.Activity;
 
 public class PSNetwork {
 
-	static Activity activity;
-
 	public static void init(Activity activity) {
-		PSNetwork.activity = activity;
 	}
 }

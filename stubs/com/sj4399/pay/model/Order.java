@@ -3,14 +3,9 @@ package com.sj4399.pay.model;
 
 public class Order {
 
-	int amount;
-	String mark;
-
 	public void setAmount(int amount) {
-		this.amount = amount;
 	}
 
 	public void setMark(String mark) {
-		this.mark = mark;
 	}
 }
